@@ -1,0 +1,170 @@
+package com.renvafen.photo.in.motion.classy_gallery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import b.m.a.j;
+import b.m.a.r;
+import b.u.u;
+
+import app.motion.photo.core.ui.gallery.TabSelectionListener;
+import app.motion.photo.core.ui.gallery.data.PhotoStore;
+import app.motion.photo.core.ui.gallery.fragment.PhotoFragment;
+
+import com.renvafen.photo.in.motion.MotionInPhotoApplication;
+import com.renvafen.photo.in.motion.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Hosts the Photo and Instagram tabs and swaps their fragments into simpleFrameLayout.
+ */
+public class classy_GalleryActivity extends FragmentActivity implements View.OnClickListener {
+    public static classy_GalleryActivity instance;
+    public Activity activity;
+    public long lastClickTime = 0;
+    public ImageView closeButton;
+    public TabLayout tabLayout;
+    public TextView titleView;
+
+    @Override
+    public void onBackPressed() {
+        AppCleaner.clean();
+        // This is the same list classy_AlbumImagesActivity passes to its adapter, so it is empty
+        // after the gallery closes.
+        PhotoStore.photos.clear();
+        finish();
+        overridePendingTransition(R.anim.left_in, R.anim.right_out);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.classy_activity_gallery);
+        instance = this;
+        activity = this;
+        u.A0(this);
+        // An interstitial is shown once the screen counter reaches the interval, otherwise the counter grows.
+        if (MotionInPhotoApplication.adShowCount == MotionInPhotoApplication.adShowInterval) {
+            InterstitialAd interstitialAd = u.a_5;
+            // Unlike the other screens there is no return here, because the tab and view setup
+            // below must run whether or not an ad is shown.
+            if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
+                u.B0(this);
+            } else {
+                // The reset happens only when an ad is actually loaded; otherwise the count stays
+                // at the interval.
+                MotionInPhotoApplication.adShowCount = 0;
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+                    @Override
+                    public void onAdClicked(Ad ad) {
+                    }
+
+                    @Override
+                    public void onAdLoaded(Ad ad) {
+                    }
+
+                    @Override
+                    public void onError(Ad ad, AdError adError) {
+                    }
+
+                    @Override
+                    public void onInterstitialDismissed(Ad ad) {
+                        u.B0(classy_GalleryActivity.this);
+                    }
+
+                    @Override
+                    public void onInterstitialDisplayed(Ad ad) {
+                    }
+
+                    @Override
+                    public void onLoggingImpression(Ad ad) {
+                    }
+                }).build());
+                interstitialAd.show();
+            }
+        } else {
+            MotionInPhotoApplication.adShowCount = Integer.valueOf(
+                    MotionInPhotoApplication.adShowCount.intValue() + 1);
+        }
+        tabLayout = (TabLayout) findViewById(R.id.simpleTabLayout);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        closeButton = (ImageView) findViewById(R.id.iv_close);
+        TabLayout.Tab startTab = this.tabLayout.newTab();
+        startTab.setText(getResources().getString(R.string.Photo));
+        startTab.setIcon(R.drawable.tab_photo_selector);
+        TabLayout tabLayout2 = this.tabLayout;
+        TabLayout tabLayout3 = this.tabLayout;
+        // tabs.isEmpty() is true only for the first tab added, so only the Photo tab is added in
+        // the selected state.
+        tabLayout2.addTab(startTab, tabLayout3.tabs.isEmpty());
+        // Selecting before the listener is attached at line 268 means TabSelectionListener is not
+        // triggered for the first tab.
+        startTab.select();
+        TabLayout.Tab insatgramTab = this.tabLayout.newTab();
+        insatgramTab.setText(getResources().getString(R.string.Instagram));
+        insatgramTab.setIcon(R.drawable.tab_instagram_selection);
+        TabLayout tabLayout5 = this.tabLayout;
+        TabLayout tabLayout6 = this.tabLayout;
+        // The list is no longer empty here, so the Instagram tab is added unselected.
+        tabLayout5.addTab(insatgramTab, tabLayout6.tabs.isEmpty());
+        closeButton.setOnClickListener(this);
+        tabLayout.setOnTabSelectedListener(new TabSelectionListener(this));
+        // The Photo fragment is shown directly because no tab selection event delivered it.
+        showFragment(PhotoFragment.newInstance());
+    }
+
+    // Replaces the frame content with the given fragment, using the fragment-open transition (4097).
+    public void showFragment(Fragment fragment) {
+        j supportFragmentManager = (j) getSupportFragmentManager();
+        r fragmentTransaction = new b.m.a.a_2(supportFragmentManager);
+        fragmentTransaction.e(R.id.simpleFrameLayout, fragment, (String) null, 2);
+        fragmentTransaction.f = 4097;
+        fragmentTransaction.c();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        Log.e("classy_GalleryActivity", "onActivityResult: ");
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Same one-second guard as the other screens, so a double tap on close runs onBackPressed
+        // only once.
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000) {
+            this.lastClickTime = SystemClock.elapsedRealtime();
+            if (view.getId() == R.id.iv_close) {
+                onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,259 @@
+package com.renvafen.photo.in.motion.classy_myalbum;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.k.g;
+import b.u.u;
+
+import c.c.a.h;
+import c.c.a.m.u.r;
+import c.c.a.q.d_2;
+
+import app.motion.photo.core.ui.album.CancelClickListener;
+import app.motion.photo.core.ui.album.DeleteClickListener;
+import app.motion.photo.core.ui.album.FavoriteStore;
+import app.motion.photo.core.ui.album.ShareHelper;
+
+import com.renvafen.photo.in.motion.MotionInPhotoApplication;
+import com.renvafen.photo.in.motion.R;
+import com.renvafen.photo.in.motion.classy_activities.classy_BaseActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Full-screen preview of the single image named by the "image_path" extra, with favorite, delete
+ * and share actions; bindViews, setListeners and initData are not called from this class.
+ */
+public class ImagePreviewActivityClassy extends classy_BaseActivity implements View.OnClickListener {
+    public String imagePath;
+    public ImageView instagramShare;
+    public long lastClickTime = 0;
+    public ImageView backButton;
+    public ImageView deleteButton, favButton;
+    public FavoriteStore favoriteStore;
+    public ImageView facebookShare;
+    public Activity activity;
+    public TextView titleView;
+    public ProgressBar progressBar;
+    public ImageView previewImage;
+    public ImageView shareImage;
+    public int position;
+    public ImageView emailShare;
+    public ImageView whatsappShare;
+    public LinearLayout pagerIndicator;
+
+    @Override
+    public void onClick(View view) {
+        boolean selected = true;
+        // The one-second guard applies to every button, including opening the delete dialog twice.
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000) {
+            this.lastClickTime = SystemClock.elapsedRealtime();
+            switch (view.getId()) {
+                case R.id.iv_back:
+                    onBackPressed();
+                    return;
+                case R.id.iv_delete:
+                    g.a_2 builder = new g.a_2(this.context);
+                    // Nothing is deleted in this method; only the Yes button's DeleteClickListener
+                    // acts, and No goes to CancelClickListener.
+                    builder.a.mMessage = "Are you sure want to delete this file?";
+                    DeleteClickListener deleteClickListener = new DeleteClickListener(this);
+                    AlertController.AlertParams alertParams = builder.a;
+                    alertParams.mPositiveButtonText = "Yes";
+                    alertParams.mPositiveButtonListener = deleteClickListener;
+                    CancelClickListener cancelClickListener = new CancelClickListener(this);
+                    AlertController.AlertParams alertParams2 = builder.a;
+                    alertParams2.mNegativeButtonText = "No";
+                    alertParams2.mNegativeButtonListener = cancelClickListener;
+                    builder.a().show();
+                    return;
+                case R.id.iv_email_share:
+                    ShareHelper.shareByEmail(this.activity, this.imagePath);
+                    return;
+                case R.id.iv_facebook_share:
+                    // Each direct share passes the target app's package name, so this path depends
+                    // on that app being installed.
+                    ShareHelper.shareToApp(this.activity, this.imagePath, "com.facebook.katana", true);
+                    return;
+                case R.id.iv_fav:
+                    // The store is checked on every tap, so repeated taps alternate between adding
+                    // and removing, and the button state follows the store.
+                    if (!this.favoriteStore.isFavorite(this.imagePath)) {
+                        this.favoriteStore.addFavorite(this.imagePath);
+                        this.favButton.setSelected(true);
+                        return;
+                    }
+                    this.favoriteStore.removeFavorite(this.imagePath);
+                    ImageView imageView = this.favButton;
+                    selected = false;
+                    imageView.setSelected(selected);
+                    return;
+                case R.id.iv_instagram_share:
+                    ShareHelper.shareToApp(this.activity, this.imagePath, "com.instagram.android", true);
+                    return;
+                case R.id.iv_share_image:
+                    ShareHelper.shareImage(this.activity, this.imagePath, true);
+                    return;
+                case R.id.iv_whatsup_share:
+                    ShareHelper.shareToApp(this.activity, this.imagePath, "com.whatsapp", true);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.classy_activity_image_preview);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both flag and mask so only
+        // that bit changes.
+        getWindow().setFlags(1024, 1024);
+        // The delete dialog and initData both read this.context, so it must point at this
+        // activity.
+        this.context = this;
+        this.activity = this;
+        u.A0(this);
+        // An interstitial is shown once the screen counter reaches the interval, otherwise the counter grows.
+        if (MotionInPhotoApplication.adShowCount == MotionInPhotoApplication.adShowInterval) {
+            InterstitialAd interstitialAd = u.a_5;
+            if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
+                u.B0(this);
+                // Returning here skips only the counter increase, leaving the count at the
+                // interval for the next screen.
+                return;
+            }
+            // The counter restarts at 0 only when a loaded ad is about to be shown.
+            MotionInPhotoApplication.adShowCount = 0;
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+                @Override
+                public void onAdClicked(Ad ad) {
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    u.B0(ImagePreviewActivityClassy.this);
+                }
+
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                }
+            }).build());
+            interstitialAd.show();
+            return;
+        }
+        MotionInPhotoApplication.adShowCount = Integer.valueOf(MotionInPhotoApplication.adShowCount.intValue() + 1);
+    }
+
+    @Override
+    public void bindViews() {
+        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.titleView = (TextView) findViewById(R.id.tv_title);
+        this.deleteButton = (ImageView) findViewById(R.id.iv_delete);
+        this.previewImage = (ImageView) findViewById(R.id.iv_preview);
+        this.favButton = (ImageView) findViewById(R.id.iv_fav);
+        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.pagerIndicator = (LinearLayout) findViewById(R.id.ll_pager_indicator);
+        this.facebookShare = (ImageView) findViewById(R.id.iv_facebook_share);
+        this.instagramShare = (ImageView) findViewById(R.id.iv_instagram_share);
+        this.emailShare = (ImageView) findViewById(R.id.iv_email_share);
+        this.whatsappShare = (ImageView) findViewById(R.id.iv_whatsup_share);
+        this.shareImage = (ImageView) findViewById(R.id.iv_share_image);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void setListeners() {
+        this.backButton.setOnClickListener(this);
+        this.favButton.setOnClickListener(this);
+        this.shareImage.setOnClickListener(this);
+        this.facebookShare.setOnClickListener(this);
+        this.instagramShare.setOnClickListener(this);
+        this.whatsappShare.setOnClickListener(this);
+        this.emailShare.setOnClickListener(this);
+        this.deleteButton.setOnClickListener(this);
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void initData() {
+        this.favoriteStore = new FavoriteStore(this.context);
+        this.imagePath = getIntent().getStringExtra("image_path");
+        // The "isfav" extra ends up in position; a missing extra gives 0, which keeps the delete
+        // button visible.
+        this.position = getIntent().getIntExtra("isfav", 0);
+        // The initial favorite state comes from the store, not from the "isfav" extra.
+        this.favButton.setSelected(this.favoriteStore.isFavorite(this.imagePath));
+        h<Drawable> apply = c.c.a.b_2.e(this.context).j(this.imagePath);
+        // The progress bar is hidden whether the image loads or fails.
+        apply.v(new d_2() {
+            @Override
+            public boolean a(Object resource, Object model, c.c.a.q.h.h target, c.c.a.m.a_2 dataSource, boolean isFirstResource) {
+                // 8 is View.GONE.
+                ImagePreviewActivityClassy.this.progressBar.setVisibility(8);
+                return false;
+            }
+
+            @Override
+            public boolean b(r exception, Object model, c.c.a.q.h.h target, boolean isFirstResource) {
+                ImagePreviewActivityClassy.this.progressBar.setVisibility(8);
+                return false;
+            }
+        });
+        apply.u(this.previewImage);
+        if (this.position == 1) {
+            // Images opened with "isfav" equal to 1 get no delete button.
+            this.deleteButton.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onPostInit() {
+    }
+}
