@@ -18,13 +18,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import c.c.a.m.u.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.common.ui.util.TextColorUtils;
-import app.crop.data.image.PhotoStore;
+import app.motion.photo.core.ui.gallery.data.PhotoStore;
 
 import com.renvafen.photo.in.motion.R;
 import com.isseiaoki.simplecropview.CropImageView;
@@ -63,8 +68,8 @@ public class CropFragment extends Fragment {
     public static List<String> pendingPermissions = new ArrayList<>();
 
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // retain this fragment
         setRetainInstance(true);
         Log.e("MainFragment", "onCreate");
@@ -72,25 +77,25 @@ public class CropFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
         // Dropping the drawable releases the view's reference to the loaded image.
         cropView.setImageDrawable(null);
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onResume() {
+        super.onResume();
         // An image is loaded only when the view has none, so an image already present is not
         // loaded again. A null or empty URI leaves the view as it is.
         if (cropView.getImageBitmap() == null) {
             if (PhotoStore.imageUri != null && !PhotoStore.imageUri.equals("")) {
                 Log.e("TAG", "image uri1111:==>" + PhotoStore.imageUri);
-                c.c.a.b_2.f(CropFragment.this)
-                        .j(PhotoStore.imageUri)
-                        .d(k.a)
-                        .n(true)
-                        .u(cropView);
+                Glide.with(CropFragment.this)
+                        .load(PhotoStore.imageUri)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(cropView);
                 // This is hidden right after the load call returns.
                 hideProgressDialog();
             }
@@ -139,12 +144,12 @@ public class CropFragment extends Fragment {
         rootLayout = (LinearLayout) view.findViewById(R.id.layout_root);
 
         Log.e("TAG", "Fragment:==>" + PhotoStore.imageUri);
-        // This is the same check as in M. With no URI, storage permission decides whether the app
+        // This is the same check as in onResume. With no URI, storage permission decides whether the app
         // relaunches.
         if (cropView.getImageBitmap() == null) {
             if (PhotoStore.imageUri == null || PhotoStore.imageUri.equals("")) {
                 hideProgressDialog();
-                Activity activity = (Activity) l();
+                Activity activity = (Activity) getContext();
                 {
                     boolean permission_Granted = false;
                     final String[] PERMISSIONS_ = {
@@ -155,8 +160,8 @@ public class CropFragment extends Fragment {
                     // The storage counts as denied only when both write and read are denied. If
                     // either one is granted, permission_Granted becomes true and nothing is
                     // relaunched.
-                    if (b.i.f.a_2.a(activity, PERMISSIONS_[0]) != PackageManager.PERMISSION_GRANTED
-                            &&  b.i.f.a_2.a(activity, PERMISSIONS_[1]) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, PERMISSIONS_[0]) != PackageManager.PERMISSION_GRANTED
+                            &&  ContextCompat.checkSelfPermission(activity, PERMISSIONS_[1]) != PackageManager.PERMISSION_GRANTED) {
                         permission_Granted=false;
                     } else {
                         permission_Granted=true;
@@ -174,11 +179,11 @@ public class CropFragment extends Fragment {
                     }
                 }
             } else {
-                c.c.a.b_2.f(CropFragment.this)
-                        .j(PhotoStore.imageUri)
-                        .d(k.a)
-                        .n(true)
-                        .u(cropView);
+                Glide.with(CropFragment.this)
+                        .load(PhotoStore.imageUri)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(cropView);
                 hideProgressDialog();
             }
         }
@@ -193,8 +198,8 @@ public class CropFragment extends Fragment {
                     // Cleared first so that permissions missing on an earlier click do not carry
                     // over.
                     pendingPermissions.clear();
-                    int writeExternalResult = b.i.f.a_2.a(g(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    int readExternalResult = b.i.f.a_2.a(g(), Manifest.permission.READ_EXTERNAL_STORAGE);
+                    int writeExternalResult = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    int readExternalResult = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
                     if (writeExternalResult != PackageManager.PERMISSION_GRANTED) {
                         pendingPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     }
@@ -208,8 +213,8 @@ public class CropFragment extends Fragment {
                         cropImage();
                         break;
                     }
-                    FragmentActivity activity = g();
-                    b.i.e.a_2.m(activity, pendingPermissions.toArray(new String[pendingPermissions.size()]), 23);
+                    FragmentActivity activity = getActivity();
+                    requestPermissions(pendingPermissions.toArray(new String[pendingPermissions.size()]), 23);
                     break;
                 }
                 case R.id.buttonFitImage:
@@ -273,7 +278,7 @@ public class CropFragment extends Fragment {
                     break;
                 case R.id.tv_back:
                     Log.e("MainFragment", "--> tv_back");
-                    g().finish();
+                    getActivity().finish();
 
                     break;
             }
@@ -305,7 +310,7 @@ public class CropFragment extends Fragment {
         Log.e("cropImage", "cropImage");
         showProgressDialog();
         CropImageView view = cropView;
-        Uri uri = Uri.fromFile(new File(g().getCacheDir(), "cropped"));
+        Uri uri = Uri.fromFile(new File(getActivity().getCacheDir(), "cropped"));
         // run the crop and save on the view's executor
         view.P.submit(new c.j.a.c_2(view, loadErrorListener, uri, saveErrorListener));
     }
@@ -333,14 +338,14 @@ public class CropFragment extends Fragment {
      * extra calls are harmless.
      */
     public void hideProgressDialog() {
-        if (w()) {
-            b.m.a.i supportFragmentManager = this.s;
+        if (isAdded()) {
+            FragmentManager supportFragmentManager = this.getFragmentManager();
             if (supportFragmentManager != null) {
-                ProgressDialogFragment dialogFragment = (ProgressDialogFragment) supportFragmentManager.b("ProgressDialog");
+                ProgressDialogFragment dialogFragment = (ProgressDialogFragment) supportFragmentManager.findFragmentByTag("ProgressDialog");
                 if (dialogFragment != null) {
-                    b.m.a.a_2 ft = new b.m.a.a_2(this.s);
-                    ft.f(dialogFragment);
-                    ft.d();
+                    FragmentTransaction ft = this.getFragmentManager().beginTransaction();
+                    ft.remove(dialogFragment);
+                    ft.commitAllowingStateLoss();
                 }
             }
         }
@@ -351,35 +356,35 @@ public class CropFragment extends Fragment {
      * searches for.
      */
     public void showProgressDialog() {
-        b.m.a.j supportFragmentManager2 = this.s;
-        b.m.a.a_2 ft = new b.m.a.a_2(supportFragmentManager2);
+        FragmentManager supportFragmentManager2 = this.getFragmentManager();
+        FragmentTransaction ft = supportFragmentManager2.beginTransaction();
         Fragment dialogFragment = new ProgressDialogFragment();
-        dialogFragment.a0(new Bundle());
-        ft.e(0, dialogFragment, "ProgressDialog", 1);
-        ft.d();
+        dialogFragment.setArguments(new Bundle());
+        ft.add(dialogFragment, "ProgressDialog");
+        ft.commitAllowingStateLoss();
     }
 
     @SuppressLint("NeedOnRequestPermissionsResult")
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 23) {
-            int writeExternalResult = b.i.f.a_2.a(g(),
+            int writeExternalResult = ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-            int readExternalResult = b.i.f.a_2.a(g(),
+            int readExternalResult = ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.READ_EXTERNAL_STORAGE);
 
             // Both permissions are read again from the current state instead of from grantResults.
             // The crop goes ahead only if both are granted.
             if (writeExternalResult != PackageManager.PERMISSION_GRANTED || readExternalResult != PackageManager.PERMISSION_GRANTED) {
-                // When n returns false for both permissions, the dialog linking to app settings is
-                // shown. Otherwise the denial is only logged.
-                if (b.i.e.a_2.n(g(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        || b.i.e.a_2.n(g(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                // When shouldShowRequestPermissionRationale returns false for both permissions, the
+                // dialog linking to app settings is shown. Otherwise the denial is only logged.
+                if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     Log.e("TAG", "onRequestPermissionsResult: deny");
                 } else {
                     Log.e("TAG", "onRequestPermissionsResult: dont ask again");
-                    new AlertDialog.Builder(l())
+                    new AlertDialog.Builder(getContext())
                             .setTitle("Permissions Required")
                             .setMessage("Please allow permission for camera")
                             .setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
@@ -390,18 +395,18 @@ public class CropFragment extends Fragment {
 
                                 public void onClick(DialogInterface dialog, int which) {
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                            Uri.fromParts("package", CropFragment.this.g().getPackageName(), null));
+                                            Uri.fromParts("package", CropFragment.this.getActivity().getPackageName(), null));
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     // open the app settings through the fragment's host
                                     Fragment fragment = CropFragment.this;
-                                    b.m.a.h host = fragment.t;
-                                    // The intent is started through t, so the fragment must still
+                                    Object host = fragment.getHost();
+                                    // The intent is started through the host, so the fragment must still
                                     // be attached. A detached fragment throws here instead of
                                     // silently dropping the intent.
                                     if (host == null) {
                                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                                     }
-                                    host.f(fragment, intent, -1, null);
+                                    fragment.startActivity(intent);
                                 }
                             })
                             .setCancelable(false)

@@ -13,17 +13,19 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.renvafen.photo.in.motion.R;
 
 /**
  * Blocking spinner. The back key, the search key and outside touches cannot close it, so only its
  * owner removes it.
  */
-public class ProgressDialogFragment extends b.m.a.c_2 {
+public class ProgressDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(V(),
-                Z);
+        Dialog dialog = new Dialog(requireContext(),
+                getTheme());
         // requestFeature has to run before the window gets content, or it throws. That is why it
         // is called while the dialog is being built.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -53,7 +55,7 @@ public class ProgressDialogFragment extends b.m.a.c_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.classy_fragment_progress_dialog, null, false);
-        ((ProgressBar) v.findViewById(R.id.progress)).getIndeterminateDrawable().setColorFilter(l().getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+        ((ProgressBar) v.findViewById(R.id.progress)).getIndeterminateDrawable().setColorFilter(getContext().getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
         return v;
     }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.m.a.j;
-import b.m.a.r;
 import b.u.u;
 
 import app.motion.photo.core.ui.gallery.TabSelectionListener;
@@ -107,9 +107,9 @@ public class classy_GalleryActivity extends FragmentActivity implements View.OnC
         startTab.setIcon(R.drawable.tab_photo_selector);
         TabLayout tabLayout2 = this.tabLayout;
         TabLayout tabLayout3 = this.tabLayout;
-        // tabs.isEmpty() is true only for the first tab added, so only the Photo tab is added in
+        // getTabCount() == 0 is true only for the first tab added, so only the Photo tab is added in
         // the selected state.
-        tabLayout2.addTab(startTab, tabLayout3.tabs.isEmpty());
+        tabLayout2.addTab(startTab, tabLayout3.getTabCount() == 0);
         // Selecting before the listener is attached at line 268 means TabSelectionListener is not
         // triggered for the first tab.
         startTab.select();
@@ -119,7 +119,7 @@ public class classy_GalleryActivity extends FragmentActivity implements View.OnC
         TabLayout tabLayout5 = this.tabLayout;
         TabLayout tabLayout6 = this.tabLayout;
         // The list is no longer empty here, so the Instagram tab is added unselected.
-        tabLayout5.addTab(insatgramTab, tabLayout6.tabs.isEmpty());
+        tabLayout5.addTab(insatgramTab, tabLayout6.getTabCount() == 0);
         closeButton.setOnClickListener(this);
         tabLayout.setOnTabSelectedListener(new TabSelectionListener(this));
         // The Photo fragment is shown directly because no tab selection event delivered it.
@@ -128,11 +128,11 @@ public class classy_GalleryActivity extends FragmentActivity implements View.OnC
 
     // Replaces the frame content with the given fragment, using the fragment-open transition (4097).
     public void showFragment(Fragment fragment) {
-        j supportFragmentManager = (j) getSupportFragmentManager();
-        r fragmentTransaction = new b.m.a.a_2(supportFragmentManager);
-        fragmentTransaction.e(R.id.simpleFrameLayout, fragment, (String) null, 2);
-        fragmentTransaction.f = 4097;
-        fragmentTransaction.c();
+        FragmentManager supportFragmentManager = (FragmentManager) getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.simpleFrameLayout, fragment, (String) null);
+        fragmentTransaction.setTransition(4097);
+        fragmentTransaction.commit();
     }
 
     @Override

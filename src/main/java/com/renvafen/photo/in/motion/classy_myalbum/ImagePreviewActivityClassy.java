@@ -12,19 +12,21 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import b.b.k.g;
 import b.u.u;
 
-import c.c.a.h;
-import c.c.a.m.u.r;
-import c.c.a.q.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import app.motion.photo.core.ui.album.CancelClickListener;
 import app.motion.photo.core.ui.album.DeleteClickListener;
-import app.motion.photo.core.ui.album.FavoriteStore;
-import app.motion.photo.core.ui.album.ShareHelper;
+import com.renvafen.photo.in.motion.classy_utils.FavoriteStore;
+import com.renvafen.photo.in.motion.classy_utils.ShareHelper;
 
 import com.renvafen.photo.in.motion.MotionInPhotoApplication;
 import com.renvafen.photo.in.motion.R;
@@ -36,7 +38,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Full-screen preview of the single image named by the "image_path" extra, with favorite, delete
- * and share actions; bindViews, setListeners and initData are not called from this class.
+ * and share actions; initViews, initListeners and initData are not called from this class.
  */
 public class ImagePreviewActivityClassy extends classy_BaseActivity implements View.OnClickListener {
     public String imagePath;
@@ -67,19 +69,17 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
                     onBackPressed();
                     return;
                 case R.id.iv_delete:
-                    g.a_2 builder = new g.a_2(this.context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
                     // Nothing is deleted in this method; only the Yes button's DeleteClickListener
                     // acts, and No goes to CancelClickListener.
-                    builder.a.mMessage = "Are you sure want to delete this file?";
+                    builder.setMessage("Are you sure want to delete this file?");
                     DeleteClickListener deleteClickListener = new DeleteClickListener(this);
-                    AlertController.AlertParams alertParams = builder.a;
-                    alertParams.mPositiveButtonText = "Yes";
-                    alertParams.mPositiveButtonListener = deleteClickListener;
+                    AlertDialog.Builder alertParams = builder;
+                    alertParams.setPositiveButton("Yes", deleteClickListener);
                     CancelClickListener cancelClickListener = new CancelClickListener(this);
-                    AlertController.AlertParams alertParams2 = builder.a;
-                    alertParams2.mNegativeButtonText = "No";
-                    alertParams2.mNegativeButtonListener = cancelClickListener;
-                    builder.a().show();
+                    AlertDialog.Builder alertParams2 = builder;
+                    alertParams2.setNegativeButton("No", cancelClickListener);
+                    builder.create().show();
                     return;
                 case R.id.iv_email_share:
                     ShareHelper.shareByEmail(this.activity, this.imagePath);
@@ -173,7 +173,7 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
     }
 
     @Override
-    public void bindViews() {
+    public void initViews() {
         this.backButton = (ImageView) findViewById(R.id.iv_back);
         this.titleView = (TextView) findViewById(R.id.tv_title);
         this.deleteButton = (ImageView) findViewById(R.id.iv_delete);
@@ -204,12 +204,12 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
     }
 
     @Override
-    public Context getContext() {
+    public Context getActivityContext() {
         return this;
     }
 
     @Override
-    public void setListeners() {
+    public void initListeners() {
         this.backButton.setOnClickListener(this);
         this.favButton.setOnClickListener(this);
         this.shareImage.setOnClickListener(this);
@@ -230,23 +230,23 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
         this.position = getIntent().getIntExtra("isfav", 0);
         // The initial favorite state comes from the store, not from the "isfav" extra.
         this.favButton.setSelected(this.favoriteStore.isFavorite(this.imagePath));
-        h<Drawable> apply = c.c.a.b_2.e(this.context).j(this.imagePath);
+        RequestBuilder<Drawable> apply = Glide.with(this.context).load(this.imagePath);
         // The progress bar is hidden whether the image loads or fails.
-        apply.v(new d_2() {
+        apply.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean a(Object resource, Object model, c.c.a.q.h.h target, c.c.a.m.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // 8 is View.GONE.
                 ImagePreviewActivityClassy.this.progressBar.setVisibility(8);
                 return false;
             }
 
             @Override
-            public boolean b(r exception, Object model, c.c.a.q.h.h target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                 ImagePreviewActivityClassy.this.progressBar.setVisibility(8);
                 return false;
             }
         });
-        apply.u(this.previewImage);
+        apply.into(this.previewImage);
         if (this.position == 1) {
             // Images opened with "isfav" equal to 1 get no delete button.
             this.deleteButton.setVisibility(8);
@@ -254,6 +254,6 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
     }
 
     @Override
-    public void onPostInit() {
+    public void afterInit() {
     }
 }

@@ -14,9 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import b.b.k.g;
 import b.u.u;
 
 import com.renvafen.photo.in.motion.classy_utils.FavoriteStore;
@@ -70,17 +69,15 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
                 case R.id.iv_delete:
                     // Nothing is deleted here. The Yes and No choices are passed to listeners
                     // built with this activity, which act only once the user answers.
-                    g.a_2 builder = new g.a_2(this.context);
-                    builder.a.h = "Are you sure want to delete this video?";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
+                    builder.setMessage("Are you sure want to delete this video?");
                     DeleteConfirmListener confirmListener = new DeleteConfirmListener(VideoPreviewActivityClassy.this);
-                    AlertController.b_2 positiveParams = builder.a;
-                    positiveParams.i = "Yes";
-                    positiveParams.j = confirmListener;
+                    AlertDialog.Builder positiveParams = builder;
+                    positiveParams.setPositiveButton("Yes", confirmListener);
                     DeleteCancelListener cancelListener = new DeleteCancelListener(VideoPreviewActivityClassy.this);
-                    AlertController.b_2 negativeParams = builder.a;
-                    negativeParams.k = "No";
-                    negativeParams.l = cancelListener;
-                    builder.a().show();
+                    AlertDialog.Builder negativeParams = builder;
+                    negativeParams.setNegativeButton("No", cancelListener);
+                    builder.create().show();
                     return;
                 case R.id.iv_email_share:
                     ShareHelper.shareByEmail(this.activity, this.videoPath);
@@ -133,10 +130,10 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
         this.activity = this;
         u.A0(this);
         // Show the interstitial once the open counter reaches the interval
-        if (MotionInPhotoApplication.adCounter == MotionInPhotoApplication.adInterval) {
+        if (MotionInPhotoApplication.adShowCount == MotionInPhotoApplication.adShowInterval) {
             InterstitialAd interstitialAd = u.a_5;
             if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-                MotionInPhotoApplication.adCounter = 0;
+                MotionInPhotoApplication.adShowCount = 0;
                 // The counter is reset only on this branch, where an ad is loaded. u.B0 runs on
                 // dismissal here, or at once below when no ad can be shown.
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
@@ -170,7 +167,7 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
             u.B0(this);
             return;
         }
-        MotionInPhotoApplication.adCounter = Integer.valueOf(MotionInPhotoApplication.adCounter.intValue() + 1);
+        MotionInPhotoApplication.adShowCount = Integer.valueOf(MotionInPhotoApplication.adShowCount.intValue() + 1);
     }
 
 

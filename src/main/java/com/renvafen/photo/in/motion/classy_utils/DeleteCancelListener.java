@@ -1,0 +1,21 @@
+package com.renvafen.photo.in.motion.classy_utils;
+
+import android.content.DialogInterface;
+
+import com.renvafen.photo.in.motion.classy_myalbum.VideoPreviewActivityClassy;
+
+/**
+ * No in the delete dialog: the dialog closes and the video stays.
+ */
+public class DeleteCancelListener implements DialogInterface.OnClickListener {
+    public final VideoPreviewActivityClassy activity;
+
+    public DeleteCancelListener(VideoPreviewActivityClassy activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Stand-in for the crop library, which no registry here serves: crops the view's shown image to
+ * its frame, turns it, clears what lies outside a CIRCLE, and writes it as PNG to the Uri. A
+ * failure is reported on the main thread.
+ */
+package c.j.a;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.j.a.f.b_2;
+
+import com.isseiaoki.simplecropview.CropImageView;
+
+import java.io.OutputStream;
+
+public class c_2 implements Runnable {
+    public final CropImageView view;
+    public final b_2 cropErrorListener;
+    public final Uri uri;
+    public final c.j.a.f.c_2 saveErrorListener;
+
+    public c_2(CropImageView view, b_2 cropErrorListener, Uri uri, c.j.a.f.c_2 saveErrorListener) {
+        this.view = view;
+        this.cropErrorListener = cropErrorListener;
+        this.uri = uri;
+        this.saveErrorListener = saveErrorListener;
+    }
+
+    @Override
+    public void run() {
+        Bitmap cropped;
+        try {
+            cropped = crop();
+        } catch (final RuntimeException e) {
+            report(e, true);
+            return;
+        }
+        try (OutputStream out = view.getContext().getContentResolver().openOutputStream(uri)) {
+            cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (final Exception e) {
+            report(e, false);
+        }
+    }
+
+    public Bitmap crop() {
+        Bitmap source = view.getImageBitmap();
+        if (source == null) {
+            throw new IllegalStateException("No image to crop");
+        }
+        Rect frame = view.frame(source.getWidth(), source.getHeight());
+        Matrix turn = new Matrix();
+        turn.postRotate(view.angle);
+        Bitmap cropped = Bitmap.createBitmap(source, frame.left, frame.top, frame.width(), frame.height(), turn, true);
+        if (view.cropMode != CropImageView.CropMode.CIRCLE) {
+            return cropped;
+        }
+        Bitmap circle = Bitmap.createBitmap(cropped.getWidth(), cropped.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(cropped, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        new Canvas(circle).drawOval(new RectF(0, 0, circle.getWidth(), circle.getHeight()), paint);
+        return circle;
+    }
+
+    public void report(final Throwable e, final boolean cropping) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (cropping) {
+                    cropErrorListener.a(e);
+                } else {
+                    saveErrorListener.a(e);
+                }
+            }
+        });
+    }
+}
