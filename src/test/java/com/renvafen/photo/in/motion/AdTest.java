@@ -1,0 +1,63 @@
+package com.renvafen.photo.in.motion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import b.u.u;
+
+import com.facebook.ads.InterstitialAd;
+import com.renvafen.photo.in.motion.classy_gallery.classy_AlbumImagesActivity;
+import com.renvafen.photo.in.motion.classy_gallery.classy_GalleryActivity;
+import com.renvafen.photo.in.motion.classy_myalbum.ImagePreviewActivityClassy;
+import com.renvafen.photo.in.motion.classy_myalbum.VideoPreviewActivityClassy;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdTest {
+    @Before
+    public void setUp() {
+        MotionInPhotoApplication.adShowCount = 0;
+        u.a_5 = null;
+    }
+
+    @Test
+    public void everyFourthScreenShowsTheInterstitialAndLoadsAFreshOne() {
+        Robolectric.buildActivity(classy_GalleryActivity.class).setup();
+        assertEquals(1, MotionInPhotoApplication.adShowCount.intValue());
+        Robolectric.buildActivity(classy_AlbumImagesActivity.class).setup();
+        assertEquals(2, MotionInPhotoApplication.adShowCount.intValue());
+        Intent video = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewActivityClassy.class).putExtra("video_path", "/clip.mp4");
+        Robolectric.buildActivity(VideoPreviewActivityClassy.class, video).setup();
+        assertEquals(3, MotionInPhotoApplication.adShowCount.intValue());
+        InterstitialAd ad = u.a_5;
+        assertTrue(ad.isAdLoaded());
+
+        Intent image = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivityClassy.class).putExtra("image_path", "/photo.png");
+        Robolectric.buildActivity(ImagePreviewActivityClassy.class, image).setup();
+        assertEquals(0, MotionInPhotoApplication.adShowCount.intValue());
+        assertFalse(ad.isAdLoaded());
+        assertNotSame(ad, u.a_5);
+        assertTrue(u.a_5.isAdLoaded());
+    }
+
+    @Test
+    public void atTheIntervalWithNoLoadedAdTheCountStaysAndANewAdIsAskedFor() {
+        MotionInPhotoApplication.adShowCount = 3;
+        InterstitialAd unloaded = new InterstitialAd(RuntimeEnvironment.getApplication(), u.PLACEMENT_ID);
+        u.a_5 = unloaded;
+        Robolectric.buildActivity(classy_AlbumImagesActivity.class).setup();
+        assertEquals(3, MotionInPhotoApplication.adShowCount.intValue());
+        assertNotSame(unloaded, u.a_5);
+        assertTrue(u.a_5.isAdLoaded());
+    }
+}
