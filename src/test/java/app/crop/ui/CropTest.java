@@ -111,6 +111,8 @@ public class CropTest {
         assertNotNull(shown(fragment));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(fragment.getFragmentManager().findFragmentByTag("ProgressDialog"));
+        fragment.rootView.findViewById(R.id.tv_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -158,6 +159,19 @@ public class GalleryTest {
         PhotoStore.photos.add("/a.jpg");
         gallery.closeButton.performClick();
         assertEquals(1, PhotoStore.photos.size());
+    }
+
+    @Test
+    public void withoutPermissionThePhotoTabAsksAndListsOnceGranted() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        classy_GalleryActivity gallery = Robolectric.buildActivity(classy_GalleryActivity.class).setup().get();
+        PhotoFragment page = page(gallery);
+        assertTrue(page.albums.isEmpty());
+        ShadowActivity.PermissionsRequest request = shadowOf(gallery).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE), Arrays.asList(request.requestedPermissions));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        gallery.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        assertEquals(2, page.albums.size());
     }
 
     @Test
