@@ -107,8 +107,8 @@ public class classy_GalleryActivity extends FragmentActivity implements View.OnC
         startTab.setIcon(R.drawable.tab_photo_selector);
         TabLayout tabLayout2 = this.tabLayout;
         TabLayout tabLayout3 = this.tabLayout;
-        // getTabCount() == 0 is true only for the first tab added, so only the Photo tab is added in
-        // the selected state.
+        // getTabCount() == 0 is true only for the first tab added, so only the Photo tab is added
+        // in the selected state.
         tabLayout2.addTab(startTab, tabLayout3.getTabCount() == 0);
         // Selecting before the listener is attached at line 268 means TabSelectionListener is not
         // triggered for the first tab.
