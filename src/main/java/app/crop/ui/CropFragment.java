@@ -144,8 +144,8 @@ public class CropFragment extends Fragment {
         rootLayout = (LinearLayout) view.findViewById(R.id.layout_root);
 
         Log.e("TAG", "Fragment:==>" + PhotoStore.imageUri);
-        // This is the same check as in onResume. With no URI, storage permission decides whether the app
-        // relaunches.
+        // This is the same check as in onResume. With no URI, storage permission decides whether
+        // the app relaunches.
         if (cropView.getImageBitmap() == null) {
             if (PhotoStore.imageUri == null || PhotoStore.imageUri.equals("")) {
                 hideProgressDialog();

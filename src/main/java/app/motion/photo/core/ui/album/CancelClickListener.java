@@ -8,10 +8,8 @@ import com.renvafen.photo.in.motion.classy_myalbum.ImagePreviewActivityClassy;
  * No in the delete dialog: the dialog closes and the photo stays.
  */
 public class CancelClickListener implements DialogInterface.OnClickListener {
-    public final ImagePreviewActivityClassy activity;
-
+    // The screen is passed by the caller; dismissing needs only the dialog.
     public CancelClickListener(ImagePreviewActivityClassy activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -8,10 +8,8 @@ import com.renvafen.photo.in.motion.classy_myalbum.VideoPreviewActivityClassy;
  * No in the delete dialog: the dialog closes and the video stays.
  */
 public class DeleteCancelListener implements DialogInterface.OnClickListener {
-    public final VideoPreviewActivityClassy activity;
-
+    // The screen is passed by the caller; dismissing needs only the dialog.
     public DeleteCancelListener(VideoPreviewActivityClassy activity) {
-        this.activity = activity;
     }
 
     @Override
