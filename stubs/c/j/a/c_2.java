@@ -1,6 +1,6 @@
 /*
- * Stand-in for the crop library, which no registry here serves: crops the view's shown image to
- * its frame, turns it, clears what lies outside a CIRCLE, and writes it as PNG to the Uri. A
+ * Stand-in for the crop library, which no registry here serves: crops the view's shown image, as
+ * turned, to its frame, clears what lies outside a CIRCLE, and writes it as PNG to the Uri. A
  * failure is reported on the main thread.
  */
 package c.j.a;
@@ -8,7 +8,6 @@ package c.j.a;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -58,9 +57,7 @@ public class c_2 implements Runnable {
             throw new IllegalStateException("No image to crop");
         }
         Rect frame = view.frame(source.getWidth(), source.getHeight());
-        Matrix turn = new Matrix();
-        turn.postRotate(view.angle);
-        Bitmap cropped = Bitmap.createBitmap(source, frame.left, frame.top, frame.width(), frame.height(), turn, true);
+        Bitmap cropped = Bitmap.createBitmap(source, frame.left, frame.top, frame.width(), frame.height());
         if (view.cropMode != CropImageView.CropMode.CIRCLE) {
             return cropped;
         }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the crop library, which no registry here serves: an ImageView that keeps a crop
- * mode and a turn, and outlines the crop frame on the shown image. c.j.a.c_2 does the crop.
+ * mode, turns the shown image at once, and outlines the crop frame on the shown image. c.j.a.c_2
+ * does the crop.
  */
 package com.isseiaoki.simplecropview;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -25,8 +27,6 @@ public class CropImageView extends ImageView {
     public CropMode cropMode = CropMode.FIT_IMAGE;
     public int customRatioX = 1;
     public int customRatioY = 1;
-    // Degrees, clockwise, that the crop is turned by.
-    public int angle;
     public final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CropImageView(Context context, AttributeSet attrs) {
@@ -53,8 +53,15 @@ public class CropImageView extends ImageView {
         setCropMode(CropMode.CUSTOM);
     }
 
+    // The shown image is replaced by the turned one, so the frame is then taken from it.
     public void rotateImage(RotateDegrees degrees) {
-        angle = (angle + degrees.degrees + 360) % 360;
+        Bitmap bitmap = getImageBitmap();
+        if (bitmap == null) {
+            return;
+        }
+        Matrix turn = new Matrix();
+        turn.postRotate(degrees.degrees);
+        setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), turn, true));
     }
 
     // The largest centred frame of the mode's ratio in an image of that size.

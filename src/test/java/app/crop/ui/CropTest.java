@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.provider.Settings;
@@ -56,10 +57,13 @@ public class CropTest {
 
     @Before
     public void setUp() throws Exception {
-        // a wide photo
+        // a wide photo, red on the left, blue on the right
         File photo = new File(app.getCacheDir(), "photo.png");
         Bitmap bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.clipRect(0, 0, 200, 200);
+        canvas.drawColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -134,17 +138,27 @@ public class CropTest {
     @Test
     public void doneWritesTheFrameOfTheShownPhoto() throws Exception {
         CropFragment fragment = start();
-        int height = shown(fragment).getHeight();
+        Bitmap photo = shown(fragment);
+        int width = photo.getWidth();
+        int height = photo.getHeight();
         fragment.square1x1Button.performClick();
         Bitmap square = done(fragment);
         assertEquals(height, square.getWidth());
         assertEquals(height, square.getHeight());
-        // a 3:4 frame turned by 90 degrees comes out 4:3
+        // a good save leaves the spinner up: only the error listeners hide it
+        assertNotNull(fragment.getFragmentManager().findFragmentByTag("ProgressDialog"));
+        // turning right shows the photo upright at once, its red left half on top
         fragment.ratio3x4Button.performClick();
         fragment.rootView.findViewById(R.id.buttonRotateRight).performClick();
+        Bitmap upright = fragment.cropView.getImageBitmap();
+        assertEquals(height, upright.getWidth());
+        assertEquals(width, upright.getHeight());
+        assertEquals(Color.RED, upright.getPixel(height / 2, 1));
+        assertEquals(Color.BLUE, upright.getPixel(height / 2, width - 2));
+        // and the 3:4 frame is taken from the turned photo
         Bitmap turned = done(fragment);
         assertEquals(height, turned.getWidth());
-        assertEquals(height * 3 / 4, turned.getHeight());
+        assertEquals(height * 4 / 3, turned.getHeight());
     }
 
     @Test
