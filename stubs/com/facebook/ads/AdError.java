@@ -4,9 +4,4 @@
 package com.facebook.ads;
 
 public class AdError {
-    public final String message;
-
-    public AdError(String message) {
-        this.message = message;
-    }
 }

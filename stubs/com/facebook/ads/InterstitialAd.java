@@ -7,14 +7,11 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
-    public final Context context;
-    public final String placementId;
     public InterstitialAdListener listener;
     public boolean loaded;
 
+    // The screen and placement are the service's business; with no network, neither is needed.
     public InterstitialAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public boolean isAdLoaded() {
