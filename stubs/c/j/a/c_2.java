@@ -1,7 +1,7 @@
 /*
  * Stand-in for the crop library, which no registry here serves: crops the view's shown image, as
- * turned, to its frame, clears what lies outside a CIRCLE, and writes it as PNG to the Uri. A
- * failure is reported on the main thread.
+ * turned, to its frame, clears what lies outside a CIRCLE, and writes it as PNG to the Uri. The
+ * saved Uri, or a failure, is reported on the main thread.
  */
 package c.j.a;
 
@@ -26,13 +26,13 @@ public class c_2 implements Runnable {
     public final CropImageView view;
     public final b_2 cropErrorListener;
     public final Uri uri;
-    public final c.j.a.f.c_2 saveErrorListener;
+    public final c.j.a.f.c_2 saveListener;
 
-    public c_2(CropImageView view, b_2 cropErrorListener, Uri uri, c.j.a.f.c_2 saveErrorListener) {
+    public c_2(CropImageView view, b_2 cropErrorListener, Uri uri, c.j.a.f.c_2 saveListener) {
         this.view = view;
         this.cropErrorListener = cropErrorListener;
         this.uri = uri;
-        this.saveErrorListener = saveErrorListener;
+        this.saveListener = saveListener;
     }
 
     @Override
@@ -48,7 +48,14 @@ public class c_2 implements Runnable {
             cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (final Exception e) {
             report(e, false);
+            return;
         }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                saveListener.onSuccess(uri);
+            }
+        });
     }
 
     public Bitmap crop() {
@@ -75,7 +82,7 @@ public class c_2 implements Runnable {
                 if (cropping) {
                     cropErrorListener.a(e);
                 } else {
-                    saveErrorListener.a(e);
+                    saveListener.a(e);
                 }
             }
         });

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -303,8 +304,8 @@ public class CropFragment extends Fragment {
 
     /**
      * The output is always the same "cropped" file in the cache directory, so each crop overwrites
-     * the previous one. In this class, only the two error listeners below hide the progress dialog
-     * this shows.
+     * the previous one. The listeners below hide the progress dialog this shows, once the crop is
+     * saved or has failed.
      */
     public void cropImage() {
         Log.e("cropImage", "cropImage");
@@ -312,23 +313,30 @@ public class CropFragment extends Fragment {
         CropImageView view = cropView;
         Uri uri = Uri.fromFile(new File(getActivity().getCacheDir(), "cropped"));
         // run the crop and save on the view's executor
-        view.P.submit(new c.j.a.c_2(view, loadErrorListener, uri, saveErrorListener));
+        view.P.submit(new c.j.a.c_2(view, loadErrorListener, uri, saveListener));
     }
 
     /**
-     * The error is discarded. The listener only closes the progress dialog so the screen does not
-     * stay blocked.
+     * On an error the listener closes the progress dialog so the screen does not stay blocked,
+     * and tells the user.
      */
     public final c.j.a.f.b_2 loadErrorListener = new c.j.a.f.b_2() {
         @Override
         public void a(Throwable e) {
             hideProgressDialog();
+            Toast.makeText(cropView.getContext(), "Can't crop this image", Toast.LENGTH_SHORT).show();
         }
     };
 
-    public final c.j.a.f.c_2 saveErrorListener = new c.j.a.f.c_2() {
+    public final c.j.a.f.c_2 saveListener = new c.j.a.f.c_2() {
         @Override
         public void a(Throwable e) {
+            hideProgressDialog();
+            Toast.makeText(cropView.getContext(), "Can't save this image", Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void onSuccess(Uri uri) {
             hideProgressDialog();
         }
     };

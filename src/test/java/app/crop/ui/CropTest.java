@@ -145,8 +145,8 @@ public class CropTest {
         Bitmap square = done(fragment);
         assertEquals(height, square.getWidth());
         assertEquals(height, square.getHeight());
-        // a good save leaves the spinner up: only the error listeners hide it
-        assertNotNull(fragment.getFragmentManager().findFragmentByTag("ProgressDialog"));
+        // a good save takes the spinner down
+        assertNull(fragment.getFragmentManager().findFragmentByTag("ProgressDialog"));
         // turning right shows the photo upright at once, its red left half on top
         fragment.ratio3x4Button.performClick();
         fragment.rootView.findViewById(R.id.buttonRotateRight).performClick();
