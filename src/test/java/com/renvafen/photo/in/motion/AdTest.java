@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import b.u.u;
-
 import com.facebook.ads.InterstitialAd;
 import com.renvafen.photo.in.motion.classy_gallery.classy_AlbumImagesActivity;
 import com.renvafen.photo.in.motion.classy_gallery.classy_GalleryActivity;
@@ -27,7 +25,7 @@ public class AdTest {
     @Before
     public void setUp() {
         MotionInPhotoApplication.adShowCount = 0;
-        u.a_5 = null;
+        AdHelper.interstitialAd = null;
     }
 
     @Test
@@ -39,25 +37,25 @@ public class AdTest {
         Intent video = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewActivityClassy.class).putExtra("video_path", "/clip.mp4");
         Robolectric.buildActivity(VideoPreviewActivityClassy.class, video).setup();
         assertEquals(3, MotionInPhotoApplication.adShowCount.intValue());
-        InterstitialAd ad = u.a_5;
+        InterstitialAd ad = AdHelper.interstitialAd;
         assertTrue(ad.isAdLoaded());
 
         Intent image = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivityClassy.class).putExtra("image_path", "/photo.png");
         Robolectric.buildActivity(ImagePreviewActivityClassy.class, image).setup();
         assertEquals(0, MotionInPhotoApplication.adShowCount.intValue());
         assertFalse(ad.isAdLoaded());
-        assertNotSame(ad, u.a_5);
-        assertTrue(u.a_5.isAdLoaded());
+        assertNotSame(ad, AdHelper.interstitialAd);
+        assertTrue(AdHelper.interstitialAd.isAdLoaded());
     }
 
     @Test
     public void atTheIntervalWithNoLoadedAdTheCountStaysAndANewAdIsAskedFor() {
         MotionInPhotoApplication.adShowCount = 3;
-        InterstitialAd unloaded = new InterstitialAd(RuntimeEnvironment.getApplication(), u.PLACEMENT_ID);
-        u.a_5 = unloaded;
+        InterstitialAd unloaded = new InterstitialAd(RuntimeEnvironment.getApplication(), AdHelper.PLACEMENT_ID);
+        AdHelper.interstitialAd = unloaded;
         Robolectric.buildActivity(classy_AlbumImagesActivity.class).setup();
         assertEquals(3, MotionInPhotoApplication.adShowCount.intValue());
-        assertNotSame(unloaded, u.a_5);
-        assertTrue(u.a_5.isAdLoaded());
+        assertNotSame(unloaded, AdHelper.interstitialAd);
+        assertTrue(AdHelper.interstitialAd.isAdLoaded());
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.u;
+import com.renvafen.photo.in.motion.AdHelper;
 
 import app.motion.photo.core.ui.decoration.GridSpacingDecoration;
 import app.motion.photo.core.ui.gallery.adapter.PhotoGridAdapter;
@@ -74,14 +74,14 @@ public class classy_AlbumImagesActivity extends AppCompatActivity implements Vie
             }
             backButton.setOnClickListener(this);
         }
-        u.A0(this);
+        AdHelper.loadFirstAd(this);
         // An interstitial is shown once the screen counter reaches the interval, otherwise the counter grows.
         if (MotionInPhotoApplication.adShowCount == MotionInPhotoApplication.adShowInterval) {
-            InterstitialAd interstitialAd = u.a_5;
+            InterstitialAd interstitialAd = AdHelper.interstitialAd;
             // With no loaded ad the counter is neither reset nor increased, so the next screen
             // tries again at the same count.
             if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-                u.B0(this);
+                AdHelper.loadNewAd(this);
                 return;
             }
             // With an interval of 3, counts 0, 1 and 2 each grow by one and the screen opened at 3
@@ -102,7 +102,7 @@ public class classy_AlbumImagesActivity extends AppCompatActivity implements Vie
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    u.B0(classy_AlbumImagesActivity.this);
+                    AdHelper.loadNewAd(classy_AlbumImagesActivity.this);
                 }
 
                 @Override

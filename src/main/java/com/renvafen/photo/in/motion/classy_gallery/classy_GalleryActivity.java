@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.u.u;
+import com.renvafen.photo.in.motion.AdHelper;
 
 import app.motion.photo.core.ui.gallery.TabSelectionListener;
 import app.motion.photo.core.ui.gallery.data.PhotoStore;
@@ -55,14 +55,14 @@ public class classy_GalleryActivity extends FragmentActivity implements View.OnC
         setContentView(R.layout.classy_activity_gallery);
         instance = this;
         activity = this;
-        u.A0(this);
+        AdHelper.loadFirstAd(this);
         // An interstitial is shown once the screen counter reaches the interval, otherwise the counter grows.
         if (MotionInPhotoApplication.adShowCount == MotionInPhotoApplication.adShowInterval) {
-            InterstitialAd interstitialAd = u.a_5;
+            InterstitialAd interstitialAd = AdHelper.interstitialAd;
             // Unlike the other screens there is no return here, because the tab and view setup
             // below must run whether or not an ad is shown.
             if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-                u.B0(this);
+                AdHelper.loadNewAd(this);
             } else {
                 // The reset happens only when an ad is actually loaded; otherwise the count stays
                 // at the interval.
@@ -82,7 +82,7 @@ public class classy_GalleryActivity extends FragmentActivity implements View.OnC
 
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
-                        u.B0(classy_GalleryActivity.this);
+                        AdHelper.loadNewAd(classy_GalleryActivity.this);
                     }
 
                     @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.u.u;
+import com.renvafen.photo.in.motion.AdHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -128,12 +128,12 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
         // activity.
         this.context = this;
         this.activity = this;
-        u.A0(this);
+        AdHelper.loadFirstAd(this);
         // An interstitial is shown once the screen counter reaches the interval, otherwise the counter grows.
         if (MotionInPhotoApplication.adShowCount == MotionInPhotoApplication.adShowInterval) {
-            InterstitialAd interstitialAd = u.a_5;
+            InterstitialAd interstitialAd = AdHelper.interstitialAd;
             if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-                u.B0(this);
+                AdHelper.loadNewAd(this);
                 // Returning here skips only the counter increase, leaving the count at the
                 // interval for the next screen.
                 return;
@@ -155,7 +155,7 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    u.B0(ImagePreviewActivityClassy.this);
+                    AdHelper.loadNewAd(ImagePreviewActivityClassy.this);
                 }
 
                 @Override

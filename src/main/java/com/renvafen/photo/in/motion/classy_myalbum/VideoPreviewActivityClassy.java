@@ -16,7 +16,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.u.u;
+import com.renvafen.photo.in.motion.AdHelper;
 
 import com.renvafen.photo.in.motion.classy_utils.FavoriteStore;
 import com.renvafen.photo.in.motion.classy_utils.ShareHelper;
@@ -128,14 +128,14 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
         setContentView(R.layout.classy_activity_video_preview);
         getWindow().setFlags(1024, 1024);
         this.activity = this;
-        u.A0(this);
+        AdHelper.loadFirstAd(this);
         // Show the interstitial once the open counter reaches the interval
         if (MotionInPhotoApplication.adShowCount == MotionInPhotoApplication.adShowInterval) {
-            InterstitialAd interstitialAd = u.a_5;
+            InterstitialAd interstitialAd = AdHelper.interstitialAd;
             if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                 MotionInPhotoApplication.adShowCount = 0;
-                // The counter is reset only on this branch, where an ad is loaded. u.B0 runs on
-                // dismissal here, or at once below when no ad can be shown.
+                // The counter is reset only on this branch, where an ad is loaded.
+                // AdHelper.loadNewAd runs on dismissal here, or at once below when no ad can be shown.
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                     public void onAdClicked(Ad ad) {
                     }
@@ -158,13 +158,13 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
 
 
                     public void onInterstitialDismissed(Ad ad) {
-                        u.B0(VideoPreviewActivityClassy.this);
+                        AdHelper.loadNewAd(VideoPreviewActivityClassy.this);
                     }
                 }).build());
                 interstitialAd.show();
                 return;
             }
-            u.B0(this);
+            AdHelper.loadNewAd(this);
             return;
         }
         MotionInPhotoApplication.adShowCount = Integer.valueOf(MotionInPhotoApplication.adShowCount.intValue() + 1);
