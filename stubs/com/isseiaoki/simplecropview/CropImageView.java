@@ -1,6 +1,6 @@
 /*
  * Stand-in for the crop library, which no registry here serves: an ImageView that keeps a crop
- * mode, turns the shown image at once, and outlines the crop frame on the shown image. c.j.a.c_2
+ * mode, turns the shown image at once, and outlines the crop frame on the shown image. CropAndSaveTask
  * does the crop.
  */
 package com.isseiaoki.simplecropview;
@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
 
 public class CropImageView extends ImageView {
     // The crops run here, off the main thread.
-    public final ExecutorService P = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public CropMode cropMode = CropMode.FIT_IMAGE;
     public int customRatioX = 1;
     public int customRatioY = 1;
@@ -47,7 +47,7 @@ public class CropImageView extends ImageView {
     }
 
     // A custom frame of width x to height y.
-    public void u(int x, int y) {
+    public void setCustomRatio(int x, int y) {
         customRatioX = x;
         customRatioY = y;
         setCropMode(CropMode.CUSTOM);

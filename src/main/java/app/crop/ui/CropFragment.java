@@ -33,7 +33,10 @@ import app.common.ui.util.TextColorUtils;
 import app.motion.photo.core.ui.gallery.data.PhotoStore;
 
 import com.renvafen.photo.in.motion.R;
+import com.isseiaoki.simplecropview.CropAndSaveTask;
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.CropCallback;
+import com.isseiaoki.simplecropview.callback.SaveCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -258,7 +261,7 @@ public class CropFragment extends Fragment {
                 case R.id.buttonCustom:
                     resetButtonColors();
                     TextColorUtils.setTextColor(CropFragment.this, R.color.crop_test_select, customButton);
-                    cropView.u(7, 5);
+                    cropView.setCustomRatio(7, 5);
                     break;
                 case R.id.buttonCircle:
                     resetButtonColors();
@@ -313,24 +316,24 @@ public class CropFragment extends Fragment {
         CropImageView view = cropView;
         Uri uri = Uri.fromFile(new File(getActivity().getCacheDir(), "cropped"));
         // run the crop and save on the view's executor
-        view.P.submit(new c.j.a.c_2(view, loadErrorListener, uri, saveListener));
+        view.executor.submit(new CropAndSaveTask(view, cropErrorListener, uri, saveListener));
     }
 
     /**
      * On an error the listener closes the progress dialog so the screen does not stay blocked,
      * and tells the user.
      */
-    public final c.j.a.f.b_2 loadErrorListener = new c.j.a.f.b_2() {
+    public final CropCallback cropErrorListener = new CropCallback() {
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             hideProgressDialog();
             Toast.makeText(cropView.getContext(), "Can't crop this image", Toast.LENGTH_SHORT).show();
         }
     };
 
-    public final c.j.a.f.c_2 saveListener = new c.j.a.f.c_2() {
+    public final SaveCallback saveListener = new SaveCallback() {
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             hideProgressDialog();
             Toast.makeText(cropView.getContext(), "Can't save this image", Toast.LENGTH_SHORT).show();
         }

@@ -92,7 +92,7 @@ public class CropTest {
     }
 
     Bitmap written(CropFragment fragment) throws Exception {
-        fragment.cropView.P.submit(new Runnable() {
+        fragment.cropView.executor.submit(new Runnable() {
             @Override
             public void run() {
             }

@@ -3,7 +3,7 @@
  * turned, to its frame, clears what lies outside a CIRCLE, and writes it as PNG to the Uri. The
  * saved Uri, or a failure, is reported on the main thread.
  */
-package c.j.a;
+package com.isseiaoki.simplecropview;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -16,19 +16,18 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.j.a.f.b_2;
-
-import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.CropCallback;
+import com.isseiaoki.simplecropview.callback.SaveCallback;
 
 import java.io.OutputStream;
 
-public class c_2 implements Runnable {
+public class CropAndSaveTask implements Runnable {
     public final CropImageView view;
-    public final b_2 cropErrorListener;
+    public final CropCallback cropErrorListener;
     public final Uri uri;
-    public final c.j.a.f.c_2 saveListener;
+    public final SaveCallback saveListener;
 
-    public c_2(CropImageView view, b_2 cropErrorListener, Uri uri, c.j.a.f.c_2 saveListener) {
+    public CropAndSaveTask(CropImageView view, CropCallback cropErrorListener, Uri uri, SaveCallback saveListener) {
         this.view = view;
         this.cropErrorListener = cropErrorListener;
         this.uri = uri;
@@ -80,9 +79,9 @@ public class c_2 implements Runnable {
             @Override
             public void run() {
                 if (cropping) {
-                    cropErrorListener.a(e);
+                    cropErrorListener.onError(e);
                 } else {
-                    saveListener.a(e);
+                    saveListener.onError(e);
                 }
             }
         });
