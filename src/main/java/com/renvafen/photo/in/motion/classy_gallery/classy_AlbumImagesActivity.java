@@ -57,9 +57,9 @@ public class classy_AlbumImagesActivity extends AppCompatActivity implements Vie
         // Without permission no views are bound and backButton stays null, but the ad counter
         // below still advances.
         if (PhotoStore.hasPermission(activity)) {
-            recyclerView = (RecyclerView) findViewById(R.id.rcv_album_images);
-            titleView = (TextView) findViewById(R.id.tv_title_album_image);
-            backButton = (ImageView) findViewById(R.id.iv_back_album_image);
+            recyclerView = findViewById(R.id.rcv_album_images);
+            titleView = findViewById(R.id.tv_title_album_image);
+            backButton = findViewById(R.id.iv_back_album_image);
             layoutManager = new GridLayoutManager(this, 3);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new GridSpacingDecoration(3, 10, true));
@@ -116,7 +116,7 @@ public class classy_AlbumImagesActivity extends AppCompatActivity implements Vie
             interstitialAd.show();
             return;
         }
-        MotionInPhotoApplication.adShowCount = Integer.valueOf(MotionInPhotoApplication.adShowCount.intValue() + 1);
+        MotionInPhotoApplication.adShowCount++;
     }
 
     @Override

@@ -96,42 +96,37 @@ public class classy_GalleryActivity extends FragmentActivity implements View.OnC
                 interstitialAd.show();
             }
         } else {
-            MotionInPhotoApplication.adShowCount = Integer.valueOf(
-                    MotionInPhotoApplication.adShowCount.intValue() + 1);
+            MotionInPhotoApplication.adShowCount++;
         }
-        tabLayout = (TabLayout) findViewById(R.id.simpleTabLayout);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        closeButton = (ImageView) findViewById(R.id.iv_close);
+        tabLayout = findViewById(R.id.simpleTabLayout);
+        titleView = findViewById(R.id.tv_title);
+        closeButton = findViewById(R.id.iv_close);
         TabLayout.Tab startTab = this.tabLayout.newTab();
         startTab.setText(getResources().getString(R.string.Photo));
         startTab.setIcon(R.drawable.tab_photo_selector);
-        TabLayout tabLayout2 = this.tabLayout;
-        TabLayout tabLayout3 = this.tabLayout;
         // getTabCount() == 0 is true only for the first tab added, so only the Photo tab is added
         // in the selected state.
-        tabLayout2.addTab(startTab, tabLayout3.getTabCount() == 0);
-        // Selecting before the listener is attached at line 268 means TabSelectionListener is not
+        this.tabLayout.addTab(startTab, this.tabLayout.getTabCount() == 0);
+        // Selecting before the listener is attached below means TabSelectionListener is not
         // triggered for the first tab.
         startTab.select();
-        TabLayout.Tab insatgramTab = this.tabLayout.newTab();
-        insatgramTab.setText(getResources().getString(R.string.Instagram));
-        insatgramTab.setIcon(R.drawable.tab_instagram_selection);
-        TabLayout tabLayout5 = this.tabLayout;
-        TabLayout tabLayout6 = this.tabLayout;
+        TabLayout.Tab instagramTab = this.tabLayout.newTab();
+        instagramTab.setText(getResources().getString(R.string.Instagram));
+        instagramTab.setIcon(R.drawable.tab_instagram_selection);
         // The list is no longer empty here, so the Instagram tab is added unselected.
-        tabLayout5.addTab(insatgramTab, tabLayout6.getTabCount() == 0);
+        this.tabLayout.addTab(instagramTab, this.tabLayout.getTabCount() == 0);
         closeButton.setOnClickListener(this);
         tabLayout.setOnTabSelectedListener(new TabSelectionListener(this));
         // The Photo fragment is shown directly because no tab selection event delivered it.
         showFragment(PhotoFragment.newInstance());
     }
 
-    // Replaces the frame content with the given fragment, using the fragment-open transition (4097).
+    // Replaces the frame content with the given fragment, using the fragment-open transition.
     public void showFragment(Fragment fragment) {
-        FragmentManager supportFragmentManager = (FragmentManager) getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.simpleFrameLayout, fragment, (String) null);
-        fragmentTransaction.setTransition(4097);
+        fragmentTransaction.replace(R.id.simpleFrameLayout, fragment, null);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.commit();
     }
 
