@@ -7,6 +7,6 @@ import android.app.Application;
  * equals adShowInterval shows the shared interstitial.
  */
 public class MotionInPhotoApplication extends Application {
-    public static Integer adShowCount = 0;
+    public static int adShowCount = 0;
     public static int adShowInterval = 3;
 }

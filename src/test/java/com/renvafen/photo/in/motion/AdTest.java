@@ -31,18 +31,18 @@ public class AdTest {
     @Test
     public void everyFourthScreenShowsTheInterstitialAndLoadsAFreshOne() {
         Robolectric.buildActivity(classy_GalleryActivity.class).setup();
-        assertEquals(1, MotionInPhotoApplication.adShowCount.intValue());
+        assertEquals(1, MotionInPhotoApplication.adShowCount);
         Robolectric.buildActivity(classy_AlbumImagesActivity.class).setup();
-        assertEquals(2, MotionInPhotoApplication.adShowCount.intValue());
+        assertEquals(2, MotionInPhotoApplication.adShowCount);
         Intent video = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewActivityClassy.class).putExtra("video_path", "/clip.mp4");
         Robolectric.buildActivity(VideoPreviewActivityClassy.class, video).setup();
-        assertEquals(3, MotionInPhotoApplication.adShowCount.intValue());
+        assertEquals(3, MotionInPhotoApplication.adShowCount);
         InterstitialAd ad = AdHelper.interstitialAd;
         assertTrue(ad.isAdLoaded());
 
         Intent image = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivityClassy.class).putExtra("image_path", "/photo.png");
         Robolectric.buildActivity(ImagePreviewActivityClassy.class, image).setup();
-        assertEquals(0, MotionInPhotoApplication.adShowCount.intValue());
+        assertEquals(0, MotionInPhotoApplication.adShowCount);
         assertFalse(ad.isAdLoaded());
         assertNotSame(ad, AdHelper.interstitialAd);
         assertTrue(AdHelper.interstitialAd.isAdLoaded());
@@ -54,7 +54,7 @@ public class AdTest {
         InterstitialAd unloaded = new InterstitialAd(RuntimeEnvironment.getApplication(), AdHelper.PLACEMENT_ID);
         AdHelper.interstitialAd = unloaded;
         Robolectric.buildActivity(classy_AlbumImagesActivity.class).setup();
-        assertEquals(3, MotionInPhotoApplication.adShowCount.intValue());
+        assertEquals(3, MotionInPhotoApplication.adShowCount);
         assertNotSame(unloaded, AdHelper.interstitialAd);
         assertTrue(AdHelper.interstitialAd.isAdLoaded());
     }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.renvafen.photo.in.motion.AdHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -53,14 +53,13 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
     public ProgressBar progressBar;
     public ImageView previewImage;
     public ImageView shareImage;
-    public int position;
+    public int isFavorite;
     public ImageView emailShare;
     public ImageView whatsappShare;
     public LinearLayout pagerIndicator;
 
     @Override
     public void onClick(View view) {
-        boolean selected = true;
         // The one-second guard applies to every button, including opening the delete dialog twice.
         if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000) {
             this.lastClickTime = SystemClock.elapsedRealtime();
@@ -73,12 +72,8 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
                     // Nothing is deleted in this method; only the Yes button's DeleteClickListener
                     // acts, and No goes to CancelClickListener.
                     builder.setMessage("Are you sure want to delete this file?");
-                    DeleteClickListener deleteClickListener = new DeleteClickListener(this);
-                    AlertDialog.Builder alertParams = builder;
-                    alertParams.setPositiveButton("Yes", deleteClickListener);
-                    CancelClickListener cancelClickListener = new CancelClickListener(this);
-                    AlertDialog.Builder alertParams2 = builder;
-                    alertParams2.setNegativeButton("No", cancelClickListener);
+                    builder.setPositiveButton("Yes", new DeleteClickListener(this));
+                    builder.setNegativeButton("No", new CancelClickListener(this));
                     builder.create().show();
                     return;
                 case R.id.iv_email_share:
@@ -87,7 +82,7 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
                 case R.id.iv_facebook_share:
                     // Each direct share passes the target app's package name, so this path depends
                     // on that app being installed.
-                    ShareHelper.shareToApp(this.activity, this.imagePath, "com.facebook.katana", true);
+                    ShareHelper.shareToApp(this.activity, this.imagePath, ShareHelper.FACEBOOK, true);
                     return;
                 case R.id.iv_fav:
                     // The store is checked on every tap, so repeated taps alternate between adding
@@ -98,18 +93,16 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
                         return;
                     }
                     this.favoriteStore.removeFavorite(this.imagePath);
-                    ImageView imageView = this.favButton;
-                    selected = false;
-                    imageView.setSelected(selected);
+                    this.favButton.setSelected(false);
                     return;
                 case R.id.iv_instagram_share:
-                    ShareHelper.shareToApp(this.activity, this.imagePath, "com.instagram.android", true);
+                    ShareHelper.shareToApp(this.activity, this.imagePath, ShareHelper.INSTAGRAM, true);
                     return;
                 case R.id.iv_share_image:
                     ShareHelper.shareImage(this.activity, this.imagePath, true);
                     return;
                 case R.id.iv_whatsup_share:
-                    ShareHelper.shareToApp(this.activity, this.imagePath, "com.whatsapp", true);
+                    ShareHelper.shareToApp(this.activity, this.imagePath, ShareHelper.WHATSAPP, true);
                     return;
                 default:
                     return;
@@ -121,9 +114,8 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.classy_activity_image_preview);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both flag and mask so only
-        // that bit changes.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is given as both flag and mask so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The delete dialog and initData both read this.context, so it must point at this
         // activity.
         this.context = this;
@@ -169,23 +161,23 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
             interstitialAd.show();
             return;
         }
-        MotionInPhotoApplication.adShowCount = Integer.valueOf(MotionInPhotoApplication.adShowCount.intValue() + 1);
+        MotionInPhotoApplication.adShowCount++;
     }
 
     @Override
     public void initViews() {
-        this.backButton = (ImageView) findViewById(R.id.iv_back);
-        this.titleView = (TextView) findViewById(R.id.tv_title);
-        this.deleteButton = (ImageView) findViewById(R.id.iv_delete);
-        this.previewImage = (ImageView) findViewById(R.id.iv_preview);
-        this.favButton = (ImageView) findViewById(R.id.iv_fav);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.pagerIndicator = (LinearLayout) findViewById(R.id.ll_pager_indicator);
-        this.facebookShare = (ImageView) findViewById(R.id.iv_facebook_share);
-        this.instagramShare = (ImageView) findViewById(R.id.iv_instagram_share);
-        this.emailShare = (ImageView) findViewById(R.id.iv_email_share);
-        this.whatsappShare = (ImageView) findViewById(R.id.iv_whatsup_share);
-        this.shareImage = (ImageView) findViewById(R.id.iv_share_image);
+        this.backButton = findViewById(R.id.iv_back);
+        this.titleView = findViewById(R.id.tv_title);
+        this.deleteButton = findViewById(R.id.iv_delete);
+        this.previewImage = findViewById(R.id.iv_preview);
+        this.favButton = findViewById(R.id.iv_fav);
+        this.progressBar = findViewById(R.id.progressBar);
+        this.pagerIndicator = findViewById(R.id.ll_pager_indicator);
+        this.facebookShare = findViewById(R.id.iv_facebook_share);
+        this.instagramShare = findViewById(R.id.iv_instagram_share);
+        this.emailShare = findViewById(R.id.iv_email_share);
+        this.whatsappShare = findViewById(R.id.iv_whatsup_share);
+        this.shareImage = findViewById(R.id.iv_share_image);
     }
 
     @Override
@@ -225,31 +217,28 @@ public class ImagePreviewActivityClassy extends classy_BaseActivity implements V
     public void initData() {
         this.favoriteStore = new FavoriteStore(this.context);
         this.imagePath = getIntent().getStringExtra("image_path");
-        // The "isfav" extra ends up in position; a missing extra gives 0, which keeps the delete
+        // The "isfav" extra ends up in isFavorite; a missing extra gives 0, which keeps the delete
         // button visible.
-        this.position = getIntent().getIntExtra("isfav", 0);
+        this.isFavorite = getIntent().getIntExtra("isfav", 0);
         // The initial favorite state comes from the store, not from the "isfav" extra.
         this.favButton.setSelected(this.favoriteStore.isFavorite(this.imagePath));
-        RequestBuilder<Drawable> apply = Glide.with(this.context).load(this.imagePath);
         // The progress bar is hidden whether the image loads or fails.
-        apply.listener(new RequestListener<Drawable>() {
+        Glide.with(this.context).load(this.imagePath).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                // 8 is View.GONE.
-                ImagePreviewActivityClassy.this.progressBar.setVisibility(8);
+                ImagePreviewActivityClassy.this.progressBar.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
             public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
-                ImagePreviewActivityClassy.this.progressBar.setVisibility(8);
+                ImagePreviewActivityClassy.this.progressBar.setVisibility(View.GONE);
                 return false;
             }
-        });
-        apply.into(this.previewImage);
-        if (this.position == 1) {
+        }).into(this.previewImage);
+        if (this.isFavorite == 1) {
             // Images opened with "isfav" equal to 1 get no delete button.
-            this.deleteButton.setVisibility(8);
+            this.deleteButton.setVisibility(View.GONE);
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -71,50 +72,36 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
                     // built with this activity, which act only once the user answers.
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
                     builder.setMessage("Are you sure want to delete this video?");
-                    DeleteConfirmListener confirmListener = new DeleteConfirmListener(VideoPreviewActivityClassy.this);
-                    AlertDialog.Builder positiveParams = builder;
-                    positiveParams.setPositiveButton("Yes", confirmListener);
-                    DeleteCancelListener cancelListener = new DeleteCancelListener(VideoPreviewActivityClassy.this);
-                    AlertDialog.Builder negativeParams = builder;
-                    negativeParams.setNegativeButton("No", cancelListener);
+                    builder.setPositiveButton("Yes", new DeleteConfirmListener(VideoPreviewActivityClassy.this));
+                    builder.setNegativeButton("No", new DeleteCancelListener(VideoPreviewActivityClassy.this));
                     builder.create().show();
                     return;
                 case R.id.iv_email_share:
                     ShareHelper.shareByEmail(this.activity, this.videoPath);
                     return;
                 case R.id.iv_facebook_share:
-                    Activity activity = this.activity;
-                    String str3 = this.videoPath;
-                    String facebook = ShareHelper.FACEBOOK;
-                    ShareHelper.shareToApp(activity, str3, "com.facebook.katana", false);
+                    ShareHelper.shareToApp(this.activity, this.videoPath, ShareHelper.FACEBOOK, false);
                     return;
                 case R.id.iv_fav:
-                    FavoriteStore store = this.favoriteStore;
-                    String str4 = this.videoPath;
                     // The favorite toggle uses the video path as its key, and the button's
                     // selected state is kept equal to what the store now holds.
-                    if (store.isFavorite(str4)) {
-                        this.favoriteStore.removeFavorite(str4);
+                    if (this.favoriteStore.isFavorite(this.videoPath)) {
+                        this.favoriteStore.removeFavorite(this.videoPath);
                         this.favButton.setSelected(false);
                         return;
                     }
-                    this.favoriteStore.addFavorite(str4);
+                    this.favoriteStore.addFavorite(this.videoPath);
                     this.favButton.setSelected(true);
                     return;
                 case R.id.iv_instagram_share:
-                    Activity instagramActivity = this.activity;
-                    String instagramPath = this.videoPath;
-                    String str5 = ShareHelper.INSTAGRAM;
-                    ShareHelper.shareToApp(instagramActivity, instagramPath, "com.instagram.android", false);
+                    ShareHelper.shareToApp(this.activity, this.videoPath, ShareHelper.INSTAGRAM, false);
                     return;
                 case R.id.iv_share_image:
                     ShareHelper.shareVideo(this.activity, this.videoPath, false);
                     return;
                 case R.id.iv_whatsup_share:
-                    String whatsapp = ShareHelper.WHATSAPP;
                     Log.e("iv_whatsup_share", "onClick: com.whatsapp");
-                    String whatsappAgain = ShareHelper.WHATSAPP;
-                    ShareHelper.shareToApp(this.activity, this.videoPath, "com.whatsapp", false);
+                    ShareHelper.shareToApp(this.activity, this.videoPath, ShareHelper.WHATSAPP, false);
                     return;
                 default:
                     return;
@@ -126,7 +113,7 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.classy_activity_video_preview);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.activity = this;
         AdHelper.loadFirstAd(this);
         // Show the interstitial once the open counter reaches the interval
@@ -167,7 +154,7 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
             AdHelper.loadNewAd(this);
             return;
         }
-        MotionInPhotoApplication.adShowCount = Integer.valueOf(MotionInPhotoApplication.adShowCount.intValue() + 1);
+        MotionInPhotoApplication.adShowCount++;
     }
 
 
@@ -217,16 +204,13 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
         this.favoriteStore = new FavoriteStore(this.context);
         // The favorite button state comes from the store, not from the isfav extra.
         this.favButton.setSelected(this.favoriteStore.isFavorite(this.videoPath));
-        StringBuilder sb = new StringBuilder();
-        sb.append("playVideo: 22 ");
-        sb.append(this.videoPath);
-        Log.i("AAAAA", sb.toString());
+        Log.i("AAAAA", "playVideo: 22 " + this.videoPath);
         this.videoView.setVideoURI(Uri.parse(this.videoPath));
         this.videoView.setOnPreparedListener(new VideoPreparedListener(this));
         this.videoView.setOnCompletionListener(new VideoCompletionListener(this));
         this.videoView.setOnErrorListener(new VideoErrorListener(this));
         if (this.isFavorite == 1) {
-            this.deleteButton.setVisibility(8);
+            this.deleteButton.setVisibility(View.GONE);
         }
     }
 
@@ -248,17 +232,17 @@ public class VideoPreviewActivityClassy extends classy_BaseActivity implements V
 
     @Override
     public void initViews() {
-        this.backButton = (ImageView) findViewById(R.id.iv_back);
-        this.titleView = (TextView) findViewById(R.id.tv_title);
-        this.deleteButton = (ImageView) findViewById(R.id.iv_delete);
-        this.videoView = (VideoView) findViewById(R.id.videoView);
-        this.favButton = (ImageView) findViewById(R.id.iv_fav);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.pagerIndicator = (LinearLayout) findViewById(R.id.ll_pager_indicator);
-        this.facebookShareButton = (ImageView) findViewById(R.id.iv_facebook_share);
-        this.instagramShareButton = (ImageView) findViewById(R.id.iv_instagram_share);
-        this.emailShareButton = (ImageView) findViewById(R.id.iv_email_share);
-        this.whatsappShareButton = (ImageView) findViewById(R.id.iv_whatsup_share);
-        this.shareImageButton = (ImageView) findViewById(R.id.iv_share_image);
+        this.backButton = findViewById(R.id.iv_back);
+        this.titleView = findViewById(R.id.tv_title);
+        this.deleteButton = findViewById(R.id.iv_delete);
+        this.videoView = findViewById(R.id.videoView);
+        this.favButton = findViewById(R.id.iv_fav);
+        this.progressBar = findViewById(R.id.progressBar);
+        this.pagerIndicator = findViewById(R.id.ll_pager_indicator);
+        this.facebookShareButton = findViewById(R.id.iv_facebook_share);
+        this.instagramShareButton = findViewById(R.id.iv_instagram_share);
+        this.emailShareButton = findViewById(R.id.iv_email_share);
+        this.whatsappShareButton = findViewById(R.id.iv_whatsup_share);
+        this.shareImageButton = findViewById(R.id.iv_share_image);
     }
 }
