@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -122,30 +121,30 @@ public class CropFragment extends Fragment {
 
 
         view.findViewById(R.id.buttonDone).setOnClickListener(clickListener);
-        fitImageButton = (TextView) view.findViewById(R.id.buttonFitImage);
+        fitImageButton = view.findViewById(R.id.buttonFitImage);
         fitImageButton.setOnClickListener(clickListener);
-        square1x1Button = (TextView) view.findViewById(R.id.button1_1);
+        square1x1Button = view.findViewById(R.id.button1_1);
         square1x1Button.setOnClickListener(clickListener);
-        ratio3x4Button = (TextView) view.findViewById(R.id.button3_4);
+        ratio3x4Button = view.findViewById(R.id.button3_4);
         ratio3x4Button.setOnClickListener(clickListener);
-        ratio4x3Button = (TextView) view.findViewById(R.id.button4_3);
+        ratio4x3Button = view.findViewById(R.id.button4_3);
         ratio4x3Button.setOnClickListener(clickListener);
-        ratio9x16Button = (TextView) view.findViewById(R.id.button9_16);
+        ratio9x16Button = view.findViewById(R.id.button9_16);
         ratio9x16Button.setOnClickListener(clickListener);
-        ratio16x9Button = (TextView) view.findViewById(R.id.button16_9);
+        ratio16x9Button = view.findViewById(R.id.button16_9);
         ratio16x9Button.setOnClickListener(clickListener);
-        freeButton = (TextView) view.findViewById(R.id.buttonFree);
+        freeButton = view.findViewById(R.id.buttonFree);
         freeButton.setOnClickListener(clickListener);
-        customButton = (TextView) view.findViewById(R.id.buttonCustom);
+        customButton = view.findViewById(R.id.buttonCustom);
         customButton.setOnClickListener(clickListener);
-        circleButton = (TextView) view.findViewById(R.id.buttonCircle);
+        circleButton = view.findViewById(R.id.buttonCircle);
         circleButton.setOnClickListener(clickListener);
-        circleSquareButton = (TextView) view.findViewById(R.id.buttonShowCircleButCropAsSquare);
+        circleSquareButton = view.findViewById(R.id.buttonShowCircleButCropAsSquare);
         circleSquareButton.setOnClickListener(clickListener);
         view.findViewById(R.id.buttonRotateLeft).setOnClickListener(clickListener);
         view.findViewById(R.id.buttonRotateRight).setOnClickListener(clickListener);
         view.findViewById(R.id.tv_back).setOnClickListener(clickListener);
-        rootLayout = (LinearLayout) view.findViewById(R.id.layout_root);
+        rootLayout = view.findViewById(R.id.layout_root);
 
         Log.e("TAG", "Fragment:==>" + PhotoStore.imageUri);
         // This is the same check as in onResume. With no URI, storage permission decides whether
@@ -217,7 +216,6 @@ public class CropFragment extends Fragment {
                         cropImage();
                         break;
                     }
-                    FragmentActivity activity = getActivity();
                     requestPermissions(pendingPermissions.toArray(new String[pendingPermissions.size()]), 23);
                     break;
                 }
@@ -313,10 +311,9 @@ public class CropFragment extends Fragment {
     public void cropImage() {
         Log.e("cropImage", "cropImage");
         showProgressDialog();
-        CropImageView view = cropView;
         Uri uri = Uri.fromFile(new File(getActivity().getCacheDir(), "cropped"));
         // run the crop and save on the view's executor
-        view.executor.submit(new CropAndSaveTask(view, cropErrorListener, uri, saveListener));
+        cropView.executor.submit(new CropAndSaveTask(cropView, cropErrorListener, uri, saveListener));
     }
 
     /**
@@ -367,8 +364,8 @@ public class CropFragment extends Fragment {
      * searches for.
      */
     public void showProgressDialog() {
-        FragmentManager supportFragmentManager2 = this.getFragmentManager();
-        FragmentTransaction ft = supportFragmentManager2.beginTransaction();
+        FragmentManager supportFragmentManager = this.getFragmentManager();
+        FragmentTransaction ft = supportFragmentManager.beginTransaction();
         Fragment dialogFragment = new ProgressDialogFragment();
         dialogFragment.setArguments(new Bundle());
         ft.add(dialogFragment, "ProgressDialog");
@@ -408,16 +405,10 @@ public class CropFragment extends Fragment {
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                             Uri.fromParts("package", CropFragment.this.getActivity().getPackageName(), null));
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    // open the app settings through the fragment's host
-                                    Fragment fragment = CropFragment.this;
-                                    Object host = fragment.getHost();
-                                    // The intent is started through the host, so the fragment must still
+                                    // open the app settings through the fragment's host, so the fragment must still
                                     // be attached. A detached fragment throws here instead of
                                     // silently dropping the intent.
-                                    if (host == null) {
-                                        throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-                                    }
-                                    fragment.startActivity(intent);
+                                    CropFragment.this.startActivity(intent);
                                 }
                             })
                             .setCancelable(false)
