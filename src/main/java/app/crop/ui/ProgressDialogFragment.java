@@ -37,7 +37,7 @@ public class ProgressDialogFragment extends DialogFragment {
         dialog.setOnKeyListener(new Dialog.OnKeyListener() {
 
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode,
+            public boolean onKey(DialogInterface dialogInterface, int keyCode,
                                  KeyEvent event) {
                 // Consuming these keys keeps the dialog open even when a key would otherwise
                 // dismiss it.
